@@ -53,6 +53,14 @@ class Running implements AutoCloseable {
     });
   }
 
+  static Object get(java.lang.reflect.Field field, Object owner) {
+    try {
+      return field.get(owner);
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   @Override
   public void close() {
     onEdt(() -> {
