@@ -3,7 +3,7 @@ package org.colos.ejs.library.control.drawing2d;
 
 import org.opensourcephysics.drawing2d.ElementArrow;
 
-/** A arrow in a plotting panel. */
+/** An arrow in a plotting panel. */
 public class ControlArrow2D extends ControlElement2D {
   public ControlArrow2D() {
     super(new ElementArrow());

@@ -11,7 +11,7 @@ import org.opensourcephysics.drawing2d.PlottingPanel2D;
  * An element drawn in a plotting panel or a group. Dragging it writes the pointer's position to
  * the variables its x and y are bound to, then runs dragAction. Resizing with the mouse is not
  * offered, so enabledSize, and measured, which only matters to autoscaling, are kept and not
- * acted on.
+ * acted on; so is an arrow's style, as ARROW is the one style arrows have here.
  */
 public class ControlElement2D extends ControlElement {
   protected final Element element;
