@@ -2197,7 +2197,7 @@ class GField_and_Potential_1D_v7weeView extends EjsControl implements View {
       .setProperty("parent","panel822")
       .setProperty("text"," kg ")
       .setProperty("alignment","RIGHT")
-      .setProperty("background","colorball1")
+      .setProperty("background","colorball2")
       .setProperty("foreground","BLACK")
       .setProperty("tooltip","kilogram")
       .getObject();
