@@ -14,7 +14,7 @@ import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J2 to J17, each driven as a user drives it, read back from the view and the model. */
+/** Each use of the program, driven as a user drives it, read back from the view and the model. */
 class JobsTest {
   private final Running running = new Running();
   private final GField_and_Potential_1D_v7wee model = running.model;

@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the program starts into its main window in the initial state. */
+/** The program starts into its main window in the initial state. */
 class StartTest {
 
   @Test
