@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JPanel;
@@ -118,7 +119,7 @@ public class PlottingPanel2D extends JPanel {
     if ((max - min) / step > 20) step *= 5; else if ((max - min) / step > 10) step *= 2;
     FontMetrics metrics = g.getFontMetrics();
     for (double v = Math.ceil(min / step) * step; v <= max + step / 1e6; v += step) {
-      String label = new java.text.DecimalFormat("0.###").format(Math.abs(v) < step / 1e6 ? 0 : v);
+      String label = new DecimalFormat("0.###").format(Math.abs(v) < step / 1e6 ? 0 : v);
       g.setColor(Math.abs(v) < step / 1e6 ? Color.GRAY : new Color(230, 230, 230));
       if (alongX) {
         int px = (int) Math.round(xToPixel(v));

@@ -114,7 +114,7 @@ public abstract class ControlElement {
   public static Font toFont(Object value) {
     if (value instanceof Font) return (Font) value;
     String[] parts = String.valueOf(value).split(",");
-    int style = parts[1].trim().equals("PLAIN") ? Font.PLAIN : 0;
+    int style = Font.PLAIN;
     if (parts[1].contains("BOLD")) style |= Font.BOLD;
     if (parts[1].contains("ITALIC")) style |= Font.ITALIC;
     return new Font(parts[0].trim(), style, Integer.parseInt(parts[2].trim()));

@@ -4,12 +4,14 @@ package org.colos.ejs.library.control;
 import java.awt.Frame;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
@@ -55,7 +57,7 @@ public abstract class EjsControl implements View {
     URL url = EjsControl.class.getResource(path);
     try {
       return url != null || userCodebase == null ? url : new URL(userCodebase, path.substring(1));
-    } catch (java.net.MalformedURLException e) {
+    } catch (MalformedURLException e) {
       return null;
     }
   }
@@ -77,7 +79,7 @@ public abstract class EjsControl implements View {
       addEntry(menu, "Pause", simulation::pause);
       addEntry(menu, "Step", simulation::step);
       addEntry(menu, "Reset", simulation::reset);
-      ((javax.swing.JComponent) element.getObject()).setComponentPopupMenu(menu);
+      ((JComponent) element.getObject()).setComponentPopupMenu(menu);
     }
   }
 

@@ -3,6 +3,7 @@ package users.sgeducation.lookang.GField_and_Potential_1D_v7wee_pkg;
 import java.awt.Frame;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
 import javax.swing.AbstractButton;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
@@ -53,7 +54,7 @@ class Running implements AutoCloseable {
     });
   }
 
-  static Object get(java.lang.reflect.Field field, Object owner) {
+  static Object get(Field field, Object owner) {
     try {
       return field.get(owner);
     } catch (IllegalAccessException e) {

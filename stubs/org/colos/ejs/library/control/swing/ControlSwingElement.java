@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -114,6 +115,6 @@ public abstract class ControlSwingElement extends ControlElement {
       if (!prefix.isEmpty() && input.startsWith(prefix)) input = input.substring(prefix.length());
       if (!suffix.isEmpty() && input.endsWith(suffix)) input = input.substring(0, input.length() - suffix.length());
     }
-    return new net.objecthunter.exp4j.ExpressionBuilder(input).build().evaluate();
+    return new ExpressionBuilder(input).build().evaluate();
   }
 }
