@@ -86,7 +86,7 @@ public class GField_and_Potential_1D_v7wee {
     s_E1 = "g (E-8 N/kg)";
     s_V1 = "$\\phi$ (E-8 J/kg)";
     _fixedRelations();
-    _placeLabels();
+    placeLabels();
   }
 
   /** One step: the test mass moves under the net field. */
@@ -136,7 +136,7 @@ public class GField_and_Potential_1D_v7wee {
   }
 
   /** Sets the value labels at fixed shares of the plot's height. */
-  private void _placeLabels() {
+  private void placeLabels() {
     yE1 = 0.85 * gmax;
     yE2 = 0.7 * gmax;
     yV1 = 0.75 * gmin;
@@ -298,15 +298,15 @@ public class GField_and_Potential_1D_v7wee {
 
   public void _method_for_showparticle2_actionoff() { scale2 = 0; }
 
-  public void _method_for_timeStepValue3_action() { _placeByDistance(x1, rM1m); }
+  public void _method_for_timeStepValue3_action() { placeByDistance(x1, rM1m); }
 
-  public void _method_for_r1m_dragaction() { _placeByDistance(x1, rM1m); }
+  public void _method_for_r1m_dragaction() { placeByDistance(x1, rM1m); }
 
-  public void _method_for_timeStepValue32_action() { _placeByDistance(x2, rM2m); }
+  public void _method_for_timeStepValue32_action() { placeByDistance(x2, rM2m); }
 
-  public void _method_for_r1m2_dragaction() { _placeByDistance(x2, rM2m); }
+  public void _method_for_r1m2_dragaction() { placeByDistance(x2, rM2m); }
 
-  private void _placeByDistance(double from, double distance) {
+  private void placeByDistance(double from, double distance) {
     xtest = from + distance;
     vxtest = 0;
   }
@@ -318,7 +318,7 @@ public class GField_and_Potential_1D_v7wee {
   /** The zoom changes the plot's height, so the relations and the labels follow it. */
   public void _method_for_slider2_dragaction() {
     _fixedRelations();
-    _placeLabels();
+    placeLabels();
   }
 
   public void _method_for_helpBox_onClosing() { helpFlag = false; }
